@@ -77,8 +77,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
             @Override
             public void onClick(View v) {
 
-                // The branch follows the in-memory flag of the list object. Only this row's icon
-                // and its database row, found by ID, are changed.
+                // The branch follows the in-memory flag of the list object, which is then replaced
+                // by one holding the new flag. This row's icon and its database row, found by ID,
+                // are changed too.
                 if(!dataObjects.get(position).getFavorite()) {
                     holder.imageView_favorite.setImageResource(R.drawable.icon_favorite_on);
                     dataHelper.setFavorite(dataObjects.get(position).getID());
@@ -87,6 +88,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                     holder.imageView_favorite.setImageResource(R.drawable.icon_favorite_off);
                     dataHelper.delFavorite(dataObjects.get(position).getID());
                 }
+                DataObject dataObject = dataObjects.get(position);
+                dataObjects.set(position, new DataObject(dataObject.getID(), dataObject.getUrl(), dataObject.getName(), !dataObject.getFavorite()));
 
 
             }
