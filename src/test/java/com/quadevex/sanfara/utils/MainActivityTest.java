@@ -60,6 +60,7 @@ public class MainActivityTest {
     @Test
     public void startShowsTheTracks() {
         assertEquals(43, list.getAdapter().getItemCount());
+        System.out.println(list.getAdapter().getItemCount() + " rows");
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("row " + i + ": " + name(i));
             assertEquals(Utils.names[i], name(i));
